@@ -1,0 +1,176 @@
+package dorsania.jazzharmonypro;
+
+import android.app.Activity;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Language screen: French or English, saved to the settings file that tone and main read. Lifecycle steps are forwarded to the BA runtime as events, as in tone.
+ */
+public class idiome extends Activity implements B4AActivity{
+	public static idiome mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    public static WeakReference<Activity> previousOne;
+	public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.RadioButtonWrapper _radiofranc = null;
+public anywheresoftware.b4a.objects.RadioButtonWrapper _radiobritish = null;
+public dorsania.jazzharmonypro.tone _tone = null;
+public dorsania.jazzharmonypro.tradution _tradution = null;
+	public static void initializeProcessGlobals() {
+        try {
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+	}
+
+	@Override
+	public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "dorsania.jazzharmonypro", "dorsania.jazzharmonypro.idiome");
+			processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (idiome).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        this.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+            if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "dorsania.jazzharmonypro", "dorsania.jazzharmonypro.idiome");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (idiome) Create " + (isFirst ? "(first time)" : "") + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (idiome) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+    }
+    public static Class<?> getObject() {
+		return idiome.class;
+	}
+    @Override
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+        BA.LogInfo("** Activity (idiome) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (idiome) Resume **");
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("idiom",mostCurrent.activityBA);
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._tradution._activity_pause(mostCurrent.activityBA,_userclosed);
+return "";
+}
+public static String  _activity_resume() throws Exception{
+mostCurrent._radiofranc.setChecked(mostCurrent._tradution._idioma);
+mostCurrent._radiobritish.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._tradution._idioma));
+mostCurrent._tradution._activity_resume(mostCurrent.activityBA);
+return "";
+}
+/**
+ * Writes the choice in the form that tone._load_param reads: true for French, false for English.
+ */
+public static String  _btnsave_click() throws Exception{
+mostCurrent._tradution._idioma = mostCurrent._radiofranc.getChecked();
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._tone._filesettings,BA.ObjectToString(mostCurrent._tradution._idioma));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._radiofranc = new anywheresoftware.b4a.objects.RadioButtonWrapper();
+mostCurrent._radiobritish = new anywheresoftware.b4a.objects.RadioButtonWrapper();
+return "";
+}
+public static String  _imgstop2_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+}
