@@ -49,6 +49,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			if (row.length == 1) {
 				first.setMinHeight(Common.DipToCurrent(50));
 				first.setGravity(android.view.Gravity.CENTER_VERTICAL);
+				first.setPadding(Common.DipToCurrent(10), 0, 0, 0);
 				return first;
 			}
 			BALayout layout = new BALayout(parent.getContext());

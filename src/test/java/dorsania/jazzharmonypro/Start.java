@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ public class Start {
 		System.out.println("== screen " + screen + ": " + a.getClass().getSimpleName());
 		print(app, a.findViewById(android.R.id.content));
 		View decor = a.getWindow().getDecorView();
+		decor.jumpDrawablesToCurrentState();
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		String file = "target/screen-" + screen + "-" + a.getClass().getSimpleName() + ".png";
@@ -55,7 +57,8 @@ public class Start {
 			return;
 		if (view.getId() != View.NO_ID && view.getLayoutParams() instanceof AbsoluteLayout.LayoutParams) {
 			System.out.printf("   %s%s [%d,%d %dx%d]%n", view.getResources().getResourceEntryName(view.getId()),
-					view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "",
+					(view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+							+ (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : ""),
 					view.getLeft(), view.getTop(), view.getWidth(), view.getHeight());
 			if (view instanceof ListView)
 				for (String row : app.rows(view.getResources().getResourceEntryName(view.getId())))
