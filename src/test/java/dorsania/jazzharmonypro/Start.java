@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 public class Start {
 	@Test
 	public void run() throws Exception {
-		App app = App.start(System.getProperty("settings"));
+		App app = App.start(null);
 		int screen = 0;
 		show(app, screen++);
 		for (String click : System.getProperty("clicks", "").split(","))
