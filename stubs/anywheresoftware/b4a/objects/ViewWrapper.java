@@ -11,8 +11,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 
 	private AbsoluteLayout.LayoutParams params() {
-		if (!(getObject().getLayoutParams() instanceof AbsoluteLayout.LayoutParams))
-			getObject().setLayoutParams(new AbsoluteLayout.LayoutParams(0, 0, 0, 0));
 		return (AbsoluteLayout.LayoutParams) getObject().getLayoutParams();
 	}
 
