@@ -372,6 +372,7 @@ return "";
  */
 public static String  _traduc_modal(anywheresoftware.b4a.BA _ba) throws Exception{
 if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+_titre_mode2 = "T. MODAL";
 _titre_mode1 = "Tableau modal";
 _maj = "Majeur";
 _minor = "Mineur";
@@ -412,7 +413,15 @@ _min6 = "Gamme Penta Maj. 1.5T en dessus (pour II,V,I)";
 _min7 = "Gamme Penta Min. 2.5T en dessous";
 _min8 = "Gamme blues";
 _min9 = "Gamme altérée 1/2T en dessous";
-_maj7_1 = "Gamme chromatique";
+_maj7_1 = "Gamme Pentatonique Majeure";
+_maj7_2 = "Gamme Penta Maj. 2T en dessous (pour II,V,I)";
+_maj7_3 = "Gamme Penta Maj. 2.5T en dessus";
+_maj7_4 = "Gamme Penta Min. 1T en dessus";
+_maj7_5 = "Gamme blues";
+_maj7_6 = "Gamme par tons";
+_maj7_7 = "Gamme diminuée (T/2 - T)";
+_maj7_8 = "Gamme altérée";
+_maj7_9 = "Gamme chromatique";
 _dimi1 = "Gamme diminuée";
 _demidim1 = "Gamme altérée";
 _demidim2 = "Gamme Penta Maj. 1/2T en dessus";
@@ -494,7 +503,7 @@ _g21 = "Gamme Blues";
 _g22 = "Gamme Orientale";
 _g23 = "Gamme Arabe";
  }else {
-_titre_scales = "GAMMES";
+_titre_scales = "SCALES";
 _g1 = "Major (Ionian)";
 _g2 = "Dorian Mode";
 _g3 = "Phrygian Mode";

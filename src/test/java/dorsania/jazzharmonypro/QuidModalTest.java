@@ -20,6 +20,9 @@ public class QuidModalTest {
 		assertEquals("Gammes pouvant être jouées sur un Accord Majeur", rows.get(0));
 		assertEquals("Gamme majeure mode ionien", rows.get(1));
 		assertEquals("Gammes pouvant être jouées sur un Accord Mineur", rows.get(9));
+		assertEquals("Gamme Pentatonique Majeure", rows.get(20));
+		assertEquals("Gamme altérée", rows.get(27));
+		assertEquals("Gamme chromatique", rows.get(28));
 		assertEquals("Gamme altérée 1T en dessus", rows.get(38));
 		rows = App.start("false").click("btnquid").rows("lstquid");
 		assertEquals("Scales that can be played on Seven Chord", rows.get(19));

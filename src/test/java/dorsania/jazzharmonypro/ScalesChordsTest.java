@@ -12,10 +12,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScalesChordsTest {
-	private static void scales(String settings, String first, String last) throws Exception {
+	private static void scales(String settings, String title, String first, String last) throws Exception {
 		App app = App.start(settings).click("btnscales");
 		assertEquals(scales.class, app.current().getClass());
-		assertEquals("GAMMES", app.text("label1"));
+		assertEquals(title, app.text("label1"));
 		List<String> rows = app.rows("scrollgammes");
 		assertEquals(23, rows.size());
 		assertEquals(first, rows.get(0));
@@ -25,8 +25,8 @@ public class ScalesChordsTest {
 
 	@Test
 	public void scalesListsTheScaleNamesInBothLanguages() throws Exception {
-		scales(null, "Maj. (Ionien)", "Gamme Arabe");
-		scales("false", "Major (Ionian)", "Arabic Scale");
+		scales(null, "GAMMES", "Maj. (Ionien)", "Gamme Arabe");
+		scales("false", "SCALES", "Major (Ionian)", "Arabic Scale");
 	}
 
 	private static void chords(String settings, String first, String last) throws Exception {
