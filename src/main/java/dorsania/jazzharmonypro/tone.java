@@ -185,7 +185,7 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
         processBA.raiseEvent(null, "activity_resume");
         // Called by reflection so that the menu is rebuilt with any items added during
         // activity_create.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
              try {
                  android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
              } catch (Exception e) {
@@ -221,10 +221,10 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -241,9 +241,9 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
 
 	@Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // This id raises activity_actionbarhomeclick and consumes the selection. Any other item
-        // gets the default handling.
-        if (item.getItemId() == 16908332) {
+        // The home item raises activity_actionbarhomeclick and consumes the selection. Any other
+        // item gets the default handling.
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -293,7 +293,7 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
 		if (onKeySubExist) {
             // On API 18 and later, the back key is consumed at once and handled in a posted task.
             // The activity is finished there only if the event returns false.
-            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -432,12 +432,12 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // One activity_permissionresult event is raised per permission. A zero grant result is
+        // One activity_permissionresult event is raised per permission. A granted result is
         // reported as true and anything else as false. grantResults must be at least as long as
         // permissions.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
