@@ -190,7 +190,7 @@ mostCurrent._pnlclavier = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _pnlretour_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
 public static String  _scrollchords_itemclick(int _position,Object _value) throws Exception{

@@ -185,27 +185,27 @@ mostCurrent._tradution._activity_resume(mostCurrent.activityBA);
 return "";
 }
 public static String  _btnchords_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._chords.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._chords.getObject());
 return "";
 }
 public static String  _btnidiome_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._idiome.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._idiome.getObject());
 return "";
 }
 public static String  _btnmodal_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._modal.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._modal.getObject());
 return "";
 }
 public static String  _btnquid_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._quid.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._quid.getObject());
 return "";
 }
 public static String  _btnscales_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._scales.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._scales.getObject());
 return "";
 }
 public static String  _btntone_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._tone.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._tone.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

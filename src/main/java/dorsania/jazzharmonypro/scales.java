@@ -188,7 +188,7 @@ mostCurrent._scrollgammes = new anywheresoftware.b4a.objects.ListViewWrapper();
 return "";
 }
 public static String  _pnlretour_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
 }

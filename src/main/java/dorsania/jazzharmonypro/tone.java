@@ -590,13 +590,13 @@ mostCurrent._lstgammes.Clear();
 // Item layout: the bitmap sits 2 dip from the left and is 60 dip wide, so the texts start at 80
 // dip, leaving an 18 dip gap. The first line is 4 dip from the top and 20 dip high, ending at 24,
 // and the second line starts at 25.
-mostCurrent._lstdieses.getTwoLinesAndBitmap().Label.setTextSize((float) (15));
+mostCurrent._lstdieses.getTwoLinesAndBitmap().Label.setTextSize(15);
 mostCurrent._lstdieses.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lstdieses.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstdieses.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (15));
+mostCurrent._lstdieses.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(4),anywheresoftware.b4a.keywords.Common.DipToCurrent(150),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstdieses.getTwoLinesAndBitmap().SecondLabel.setTextSize(15);
 mostCurrent._lstdieses.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._lstdieses.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstdieses.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._lstdieses.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(25),anywheresoftware.b4a.keywords.Common.DipToCurrent(150),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstdieses.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 // Eight entries, from no sharp up to seven sharps. The list position equals the number of sharps.
 mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Pas de # à la clef"),BA.ObjectToCharSequence("Tonalité de DO Maj (LA Min)"),_d0.getObject());
 mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("1 # à la clef"),BA.ObjectToCharSequence("Tonalité de SOL Maj (MI Min)"),_d1.getObject());
@@ -606,13 +606,13 @@ mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("4 #### à l
 mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("5 ##### à la clef"),BA.ObjectToCharSequence("Tonalité de SI Maj (SOL# Min)"),_d5.getObject());
 mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("6 ###### à la clef"),BA.ObjectToCharSequence("Tonalité de FA# Maj (RE# Min)"),_d6.getObject());
 mostCurrent._lstdieses.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("7 ####### à la clef"),BA.ObjectToCharSequence("Tonalité de DO# Maj (LA# Min)"),_d7.getObject());
-mostCurrent._lstbemols.getTwoLinesAndBitmap().Label.setTextSize((float) (15));
+mostCurrent._lstbemols.getTwoLinesAndBitmap().Label.setTextSize(15);
 mostCurrent._lstbemols.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lstbemols.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstbemols.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (15));
+mostCurrent._lstbemols.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(4),anywheresoftware.b4a.keywords.Common.DipToCurrent(150),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstbemols.getTwoLinesAndBitmap().SecondLabel.setTextSize(15);
 mostCurrent._lstbemols.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._lstbemols.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstbemols.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._lstbemols.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(25),anywheresoftware.b4a.keywords.Common.DipToCurrent(150),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstbemols.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 // Eight entries, from no flat up to seven flats. As with the sharps, the list position equals the
 // number of flats.
 mostCurrent._lstbemols.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Pas de b à la clef"),BA.ObjectToCharSequence("Tonalité de DO Maj (LA Min)"),_b0.getObject());
@@ -623,14 +623,14 @@ mostCurrent._lstbemols.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("4 bbbb à l
 mostCurrent._lstbemols.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("5 bbbbb à la clef"),BA.ObjectToCharSequence("Tonalité de REb Maj (SIb Min)"),_b5.getObject());
 mostCurrent._lstbemols.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("6 bbbbbb à la clef"),BA.ObjectToCharSequence("Tonalité de SOLb Maj (MIb Min)"),_b6.getObject());
 mostCurrent._lstbemols.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("7 bbbbbbb à la clef"),BA.ObjectToCharSequence("Tonalité de DOb Maj (LAb Min)"),_b7.getObject());
-mostCurrent._lstgammes.getTwoLinesAndBitmap().Label.setTextSize((float) (15));
+mostCurrent._lstgammes.getTwoLinesAndBitmap().Label.setTextSize(15);
 mostCurrent._lstgammes.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lstgammes.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstgammes.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (15));
+mostCurrent._lstgammes.getTwoLinesAndBitmap().Label.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(4),anywheresoftware.b4a.keywords.Common.DipToCurrent(150),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstgammes.getTwoLinesAndBitmap().SecondLabel.setTextSize(15);
 mostCurrent._lstgammes.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 // The second line here is 250 dip wide instead of 150, to fit the longer relative-minor texts.
-mostCurrent._lstgammes.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._lstgammes.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._lstgammes.getTwoLinesAndBitmap().SecondLabel.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(25),anywheresoftware.b4a.keywords.Common.DipToCurrent(250),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._lstgammes.getTwoLinesAndBitmap().ImageView.SetLayout(anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 // Fifteen major keys, roughly ascending by pitch, with enharmonic pairs such as DO#/REb listed as
 // separate entries. Each entry reuses the bitmap of its key from the sets above; for example, LA
 // Majeur uses _d3, the three-sharp image.
@@ -692,7 +692,7 @@ public static String  _hidenavbar() throws Exception{
 _jo.InitializeContext(processBA);
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethod("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)))).RunMethod("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // immersive sticky mode with hidden status and navigation bars
-_jo.RunMethod("setSystemUiVisibility",new Object[]{(Object)(5894)});
+_jo.RunMethod("setSystemUiVisibility",new Object[]{5894});
 return "";
 }
 public static String  _load_param() throws Exception{
@@ -713,7 +713,7 @@ return "";
  * Starts the main activity. This activity is not finished here.
  */
 public static String  _pnlretour_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
 /**
@@ -733,7 +733,7 @@ public static String  _shownavbar() throws Exception{
 _jo.InitializeContext(processBA);
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethod("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)))).RunMethod("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // restore visible system bars
-_jo.RunMethod("setSystemUiVisibility",new Object[]{(Object)(0)});
+_jo.RunMethod("setSystemUiVisibility",new Object[]{0});
 return "";
 }
 /**

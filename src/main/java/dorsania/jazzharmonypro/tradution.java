@@ -277,7 +277,7 @@ _jo.InitializeContext(_ba.processBA != null ? _ba.processBA : _ba);
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 // immersive sticky full screen: layout stable, hidden navigation and status bars
-_jo.RunMethod("setSystemUiVisibility",new Object[]{(Object)(5894)});
+_jo.RunMethod("setSystemUiVisibility",new Object[]{5894});
 return "";
 }
 /**
@@ -291,7 +291,7 @@ _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWr
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 // A value of 0 clears every flag that _hidenavbar set, which brings back both bars and the normal
 // layout.
-_jo.RunMethod("setSystemUiVisibility",new Object[]{(Object)(0)});
+_jo.RunMethod("setSystemUiVisibility",new Object[]{0});
 return "";
 }
 /**
