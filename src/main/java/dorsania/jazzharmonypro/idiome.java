@@ -41,8 +41,7 @@ public dorsania.jazzharmonypro.tradution _tradution = null;
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "dorsania.jazzharmonypro", "dorsania.jazzharmonypro.idiome");
 			processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
 		else if (previousOne != null) {
 			Activity p = previousOne.get();
@@ -120,8 +119,7 @@ public dorsania.jazzharmonypro.tradution _tradution = null;
 		super.onResume();
         mostCurrent = this;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

@@ -99,8 +99,7 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "dorsania.jazzharmonypro", "dorsania.jazzharmonypro.tone");
 			processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
 		else if (previousOne != null) {
@@ -300,8 +299,7 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
                 return true;
             }
             else {
-                HandleKeyDelayed hk = new HandleKeyDelayed();
-				return hk.runDirectly(keyCode);
+                return new HandleKeyDelayed().runDirectly(keyCode);
             }
 		}
 		else
@@ -401,8 +399,7 @@ public dorsania.jazzharmonypro.xuiviewsutils _xuiviewsutils = null;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Resume is posted rather than raised here. The message is dropped if, by the time it
         	// runs, another instance has become current or mostCurrent has been cleared.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
