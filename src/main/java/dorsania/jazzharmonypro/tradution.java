@@ -299,8 +299,7 @@ return "";
  * replaces every chord label.
  */
 public static String  _traduc_chords(anywheresoftware.b4a.BA _ba) throws Exception{
-// Compares against Common.True, which makes this the same test as _idioma being true.
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _ch1 = "Majeur";
 _ch2 = "6ème Majeur";
 _ch3 = "7ème Majeur";
@@ -354,7 +353,7 @@ return "";
  * same four fields.
  */
 public static String  _traduc_didact(anywheresoftware.b4a.BA _ba) throws Exception{
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _dict1 = "GAMMES : Toutes les gammes dans toutes les tonalités les plus utilisées dans le jazz.";
 _dict2 = "ACCORDS : Tous les accords dans toutes les tonalités utilisés dans le jazz.";
 _dict3 = "TONALITE : Memento sur les tonalités.";
@@ -371,7 +370,7 @@ return "";
  * Fills the titles for the modal table and the words for major and minor.
  */
 public static String  _traduc_modal(anywheresoftware.b4a.BA _ba) throws Exception{
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _titre_mode2 = "T. MODAL";
 _titre_mode1 = "Tableau modal";
 _maj = "Majeur";
@@ -389,7 +388,7 @@ return "";
  * _maj7_, _dimi, _demidim and _sus).
  */
 public static String  _traduc_quid(anywheresoftware.b4a.BA _ba) throws Exception{
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _choix1 = "Gammes pouvant être jouées sur un Accord Majeur";
 _choix2 = "Gammes pouvant être jouées sur un Accord Mineur";
 _choix3 = "Gammes pouvant être jouées sur un Accord 7ème Dominante";
@@ -477,7 +476,7 @@ return "";
  * fields.
  */
 public static String  _traduc_scales(anywheresoftware.b4a.BA _ba) throws Exception{
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _titre_scales = "GAMMES";
 _g1 = "Maj. (Ionien)";
 _g2 = "Mode Dorien";
@@ -535,7 +534,7 @@ return "";
  * sharps and flats, and the relative-minor rule.
  */
 public static String  _traduc_tone(anywheresoftware.b4a.BA _ba) throws Exception{
-if (_idioma==anywheresoftware.b4a.keywords.Common.True) { 
+if (_idioma) { 
 _nbrdieses = "Nbr. de dièses à la clef";
 _nbrbemols = "Nbr de bémols à la clef";
 _gamme = "Gamme Min relative";
